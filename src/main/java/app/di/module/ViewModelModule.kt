@@ -1,0 +1,31 @@
+package app.di.module
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.scope.ViewModelKey
+import app.tweet.CommentsViewModel
+import app.tweet.TweetViewModel
+import app.tweet.ViewModelFactory
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class ViewModelModule {
+    /**
+     * Each binding adds one entry to the ViewModel map keyed by class; a class absent here has no
+     * entry.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(TweetViewModel::class)
+    abstract fun bindFirstViewModel(viewModel: TweetViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommentsViewModel::class)
+    abstract fun bindSecondViewModel(viewModel: CommentsViewModel): ViewModel
+
+    @Binds
+    abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+}

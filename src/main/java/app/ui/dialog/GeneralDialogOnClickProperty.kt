@@ -1,0 +1,33 @@
+package app.ui.dialog
+
+import com.mv.twittersaver.dialog.GeneralDialog
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Reference bound to one dialog's onClick; the receiver is fixed at construction.
+ */
+class GeneralDialogOnClickProperty(dialog: GeneralDialog) : MutablePropertyReference0(dialog) {
+    override fun get(): Any? {
+        return (boundReceiver as GeneralDialog).onClick
+    }
+
+    /**
+     * The nullable cast accepts null; any other non-OnClick value throws.
+     */
+    override fun set(value: Any?) {
+        (boundReceiver as GeneralDialog).onClick = value as GeneralDialog.OnClick?
+    }
+
+    override fun getName(): String {
+        return "onClick"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return GeneralDialog::class
+    }
+
+    override fun getSignature(): String {
+        return "getOnClick()Lcom/mv/twittersaver/dialog/GeneralDialog\$OnClick;"
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Final and memberless, so instances hold no state and compare by identity.
+ */
+public final class EmptyMarker {
+}
