@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mv.twittersaver.R;
 
-import e.n.h_2;
-import e.n.j_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.layout.ActivityMainBindingImpl;
 import app.binding.layout.ActivityVideoPlayerBindingImpl;
@@ -23,7 +23,7 @@ import app.binding.layout.FragmentSettingBindingImpl;
 import app.binding.layout.GeneralDialogBindingImpl;
 import app.binding.layout.ItemVideoListBindingImpl;
 import app.binding.layout.RowUpdateDialogBindingImpl;
-import app.binding.layout.WebViewBindingImpl;
+import app.binding.layout.ActivityWebViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,9 +32,9 @@ import java.util.List;
 /**
  * Ties the module's layout resource ids and view tags to its binding classes. Both lookup tables
  * and the switch below must list the same thirteen layouts. A layout missing from
- * INTERNAL_LAYOUT_ID_LOOKUP always gets null from a(View).
+ * INTERNAL_LAYOUT_ID_LOOKUP always gets null from getDataBinder.
  */
-public class DataBinderMapperImpl extends h_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal numbers start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means
    * the layout is not one of these.
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends h_2 {
   }
 
   @Override
-  public ViewDataBinding a(j_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id reads as 0, skips the tag check and ends at the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -113,10 +113,9 @@ public class DataBinderMapperImpl extends h_2 {
           }
           throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
         }
-        // activity_web_view is bound by WebViewBindingImpl, not by a class named after the layout.
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new WebViewBindingImpl(component, view);
+            return new ActivityWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
@@ -190,7 +189,7 @@ public class DataBinderMapperImpl extends h_2 {
    * other case returns null.
    */
   @Override
-  public ViewDataBinding a(j_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -209,7 +208,7 @@ public class DataBinderMapperImpl extends h_2 {
    * "not found" value as the forward table.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -222,7 +221,7 @@ public class DataBinderMapperImpl extends h_2 {
    * e.g. 5 hasAdView, 6 viewmodel, 7 adsId.
    */
   @Override
-  public String a(int variableId) {
+  public String convertBrIdToString(int variableId) {
     return VariableLookup.sKeys.get(variableId);
   }
 
@@ -230,9 +229,9 @@ public class DataBinderMapperImpl extends h_2 {
    * Builds a new one-element list on every call.
    */
   @Override
-  public List<h_2> a() {
-    ArrayList<h_2> result = new ArrayList<h_2>(1);
-    result.add(new e.n.w.c.c());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -256,7 +255,7 @@ public class DataBinderMapperImpl extends h_2 {
   }
 
   /**
-   * Keyed by the same tag strings the switch in a(View) compares. Renaming a tag means changing
+   * Keyed by the same tag strings the switch in getDataBinder(View) compares. Renaming a tag means changing
    * both places.
    */
   public static class LayoutIdLookup {

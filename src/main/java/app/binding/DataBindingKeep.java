@@ -3,6 +3,6 @@ package app.binding;
 /**
  * Empty class that exists only to carry this annotation.
  */
-@e.n.d_2
+@androidx.databinding.BindingBuildInfo
 public class DataBindingKeep {
 }

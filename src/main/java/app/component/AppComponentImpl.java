@@ -38,7 +38,7 @@ import app.di.module.WebViewActivityModule.WebViewActivitySubcomponent;
 import app.di.module.WebViewActivityModule.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder;
 import app.tweet.CommentsViewModel;
 import app.tweet.CommentsViewModelProvider;
-import app.tweet.TweetViewModel;
+import app.tweet.MainViewModel;
 import app.tweet.TweetViewModelProvider;
 import app.tweet.ViewModelFactory;
 import app.tweet.ViewModelFactoryProvider;
@@ -82,9 +82,9 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<UserDao> localRepository;
 
   /**
-   * Not cached, so each get() builds a new TweetViewModel from the shared application and UserDao.
+   * Not cached, so each get() builds a new MainViewModel from the shared application and UserDao.
    */
-  public Provider<TweetViewModel> sessionManager;
+  public Provider<MainViewModel> sessionManager;
 
   public Provider<CommentsViewModel> analytics;
 
@@ -160,7 +160,7 @@ public final class AppComponentImpl implements AppComponent {
     this.analytics = CommentsViewModelProvider.create(this.application);
     // The expected size of 2 matches the two entries. The raw casts let the typed providers fit
     // the ViewModel-valued map.
-    this.viewModelFactories = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(TweetViewModel.class, (Provider) sessionManager).put(CommentsViewModel.class, (Provider) analytics).build();
+    this.viewModelFactories = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(MainViewModel.class, (Provider) sessionManager).put(CommentsViewModel.class, (Provider) analytics).build();
     // The factory is shared, but it hands out the uncached view model providers above, so each
     // view model it returns is new.
     this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryProvider.create(this.viewModelFactories));

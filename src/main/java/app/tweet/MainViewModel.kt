@@ -53,7 +53,7 @@ class MainViewModel @Inject constructor(
 
     fun getAppConfigResponse(): LiveData<AppConfigResponse> = appConfigResponseLive
 
-    fun getError(): LiveData<Any> = errorMsgLive
+    fun getErrorCode(): LiveData<Any> = errorMsgLive
 
     fun getProgressNum(): LiveData<Double> = progressNumLive
 
@@ -71,6 +71,14 @@ class MainViewModel @Inject constructor(
     fun isBottomNavigationVisible(): ObservableBoolean = bottomNavigationState
 
     fun isDownload(): ObservableBoolean = downloadState
+
+    fun getTweetValue(): Tweet? = getTwitterDataState()
+
+    fun getProgressValue(): Double = getProgressNumState()
+
+    fun getDownloadState(): ObservableBoolean = isDownload()
+
+    fun getCurrentUrl(): String = getCurrent()
 
     fun setBottomNavigationVisible(visible: Boolean) {
         bottomNavigationState.set(visible)
@@ -143,9 +151,9 @@ class MainViewModel @Inject constructor(
                             }
                         }) { item ->
                     progressNumLive.value = item.percent()
-                    AnimationHelper.log(tag, item.f())
+                    AnimationHelper.log(tag, item.percentStr())
                 }.apply {
-                    addSubscription(this)
+                    subscription = this
                 }
             }
 
@@ -161,17 +169,17 @@ class MainViewModel @Inject constructor(
     private fun handleDownloadFile(fileList: ArrayList<String>) {
         getTwitterDataState()?.also { t ->
             val user = User()
-            val mLength: Int = t.B.toString().length
-            if (mLength > 0) user.id = t.B.toString()
-            t.user?.let { if (it.S!!.isNotEmpty()) user.profilePicUrl = it.S }
-            t.user?.let { if (it.Z!!.isNotEmpty()) user.userName = it.Z }
-            if (t.T?.isNotEmpty()!!) user.text = t.T
+            val mLength: Int = t.id.toString().length
+            if (mLength > 0) user.id = t.id.toString()
+            t.user?.let { if (it.profileImageUrlHttps!!.isNotEmpty()) user.profilePicUrl = it.profileImageUrlHttps }
+            t.user?.let { if (it.name!!.isNotEmpty()) user.userName = it.name }
+            if (t.text?.isNotEmpty()!!) user.text = t.text
             // Stays empty unless the lookup succeeded, because getTwitterDetails clears it before
             // loading.
             if (currentUrl.isNotEmpty()) {
                 user.requestUrl = currentUrl
             }
-            t.x?.media?.let {
+            t.extendedEntities?.media?.let {
                 // Only the first media item supplies the display URL.
                 if (it.isNotEmpty()) user.displayUrl = it[0].mediaUrlHttps
             }
@@ -203,7 +211,7 @@ class MainViewModel @Inject constructor(
             firebaseFirestore.collection("App").document("config")
                     .get()
                     .addOnSuccessListener(ConfigFetchListener(this, List))
-                    .addOnFailureListener(DocumentErrorListener(this))
+                    .addOnFailureListener(DocumentErrorListener())
         } else {
           showNoInternet()
         }

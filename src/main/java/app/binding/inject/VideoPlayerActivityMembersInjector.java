@@ -4,20 +4,22 @@ import com.mv.twittersaver.activity.VideoPlayerActivity;
 
 import app.data.dao.UserDao;
 
-import g.g_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * The value injected is a UserDao, stored in VideoPlayerActivity.userDao, whatever the parameter
  * names say.
  */
-public final class VideoPlayerActivityMembersInjector implements g_2<VideoPlayerActivity> {
-  public final j.b.c<UserDao> videoViewModelProvider;
+public final class VideoPlayerActivityMembersInjector implements MembersInjector<VideoPlayerActivity> {
+  public final Provider<UserDao> videoViewModelProvider;
 
-  public VideoPlayerActivityMembersInjector(j.b.c<UserDao> videoViewModelProvider) {
+  public VideoPlayerActivityMembersInjector(Provider<UserDao> videoViewModelProvider) {
     this.videoViewModelProvider = videoViewModelProvider;
   }
 
-  public static g_2<VideoPlayerActivity> create(j.b.c<UserDao> videoViewModelProvider) {
+  public static MembersInjector<VideoPlayerActivity> create(Provider<UserDao> videoViewModelProvider) {
     return new VideoPlayerActivityMembersInjector(videoViewModelProvider);
   }
 
@@ -25,7 +27,7 @@ public final class VideoPlayerActivityMembersInjector implements g_2<VideoPlayer
    * The provider is read once for each injected instance.
    */
   @Override
-  public void a(VideoPlayerActivity instance) {
+  public void injectMembers(VideoPlayerActivity instance) {
     injectVideoViewModel(instance, videoViewModelProvider.get());
   }
 

@@ -4,31 +4,33 @@ import com.mv.twittersaver.activity.WebViewActivity;
 
 import app.utils.Prefs;
 
-import e.u.x0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.g_2;
-import g.l.l_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the same three fields as MainActivityMembersInjector, but on WebViewActivity. Each provider
  * is queried anew for every instance injected.
  */
-public final class WebViewActivityMembersInjector implements g_2<WebViewActivity> {
-  public final j.b.c<l_2<Object>> injectorProvider;
+public final class WebViewActivityMembersInjector implements MembersInjector<WebViewActivity> {
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
-  public final j.b.c<x0.b> viewModelFactoryProvider;
+  public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public final j.b.c<Prefs> settingsProvider;
+  public final Provider<Prefs> settingsProvider;
 
-  public WebViewActivityMembersInjector(j.b.c<l_2<Object>> injectorProvider,
-      j.b.c<x0.b> viewModelFactoryProvider, j.b.c<Prefs> settingsProvider) {
+  public WebViewActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> injectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Prefs> settingsProvider) {
     this.injectorProvider = injectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static g_2<WebViewActivity> create(j.b.c<l_2<Object>> injectorProvider,
-      j.b.c<x0.b> viewModelFactoryProvider, j.b.c<Prefs> settingsProvider) {
+  public static MembersInjector<WebViewActivity> create(Provider<DispatchingAndroidInjector<Object>> injectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Prefs> settingsProvider) {
     return new WebViewActivityMembersInjector(injectorProvider, viewModelFactoryProvider, settingsProvider);
   }
 
@@ -36,19 +38,19 @@ public final class WebViewActivityMembersInjector implements g_2<WebViewActivity
    * Order is fixed: injector, then view-model factory, then prefs.
    */
   @Override
-  public void a(WebViewActivity instance) {
+  public void injectMembers(WebViewActivity instance) {
     injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectSettings(instance, settingsProvider.get());
   }
 
   public static void injectAndroidInjector(WebViewActivity instance,
-      l_2<Object> androidInjector) {
-    instance.androidInjector = androidInjector;
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.dispatchingAndroidInjector = androidInjector;
   }
 
   public static void injectViewModelFactory(WebViewActivity instance,
-      x0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -9,36 +9,36 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.tweet.TweetViewModel;
+import app.tweet.MainViewModel;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_main. It holds the views with ids, the included toolbar binding and
  * three layout variables. The Impl subclass decides how each variable change is handled.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @h0
+  @NonNull
   public final BottomNavigationView bottomNavigation;
 
-  @h0
+  @NonNull
   public final AppToolbarBinding appToolbar;
 
   /**
    * These fields are written through the abstract setters. In ActivityMainBindingImpl, viewModel
    * and hasAdView also set dirty bits, but adsId does not.
    */
-  @e.n.b
-  public TweetViewModel viewModel;
+  @androidx.databinding.Bindable
+  public MainViewModel viewModel;
 
-  @e.n.b
+  @androidx.databinding.Bindable
   public Boolean hasAdView;
 
-  @e.n.b
+  @androidx.databinding.Bindable
   public String adsId;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -47,67 +47,67 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.bottomNavigation = bottomNavigation;
     this.appToolbar = appToolbar;
-    a(this.appToolbar);
+    setContainedBinding(this.appToolbar);
   }
 
-  public abstract void setViewModel(@i0 TweetViewModel viewModel);
+  public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
-  @i0
-  public TweetViewModel getViewModel() {
+  @Nullable
+  public MainViewModel getViewModel() {
     return viewModel;
   }
 
-  @i0
+  @Nullable
   public String getAdsId() {
     return adsId;
   }
 
-  @i0
+  @Nullable
   public Boolean getHasAdView() {
     return hasAdView;
   }
 
-  public abstract void setAdsId(@i0 String adsId);
+  public abstract void setAdsId(@Nullable String adsId);
 
-  public abstract void setHasAdView(@i0 Boolean hasAdView);
+  public abstract void setHasAdView(@Nullable Boolean hasAdView);
 
   /**
-   * Overloads without a component pass e.n.k_2.a() to the deprecated overloads that take one.
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated overloads that take one.
    */
-  @h0
-  public static ActivityMainBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.n.k_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityMainBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-      boolean attachToRoot, @i0 Object component) {
-    return (ActivityMainBinding) ViewDataBinding.a(inflater, com.mv.twittersaver.R.layout.activity_main, root, attachToRoot, component);
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, com.mv.twittersaver.R.layout.activity_main, root, attachToRoot, component);
   }
 
-  @h0
-  public static ActivityMainBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.n.k_2.a());
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityMainBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
-    return (ActivityMainBinding) ViewDataBinding.a(inflater, com.mv.twittersaver.R.layout.activity_main, null, false, component);
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, com.mv.twittersaver.R.layout.activity_main, null, false, component);
   }
 
   /**
    * The view must come from the activity_main layout, because that layout id is what gets passed
    * along.
    */
-  public static ActivityMainBinding bind(@h0 View view) {
-    return bind(view, e.n.k_2.a());
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMainBinding bind(@h0 View view, @i0 Object component) {
-    return (ActivityMainBinding) ViewDataBinding.a(component, view, com.mv.twittersaver.R.layout.activity_main);
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMainBinding) ViewDataBinding.bind(component, view, com.mv.twittersaver.R.layout.activity_main);
   }
 }

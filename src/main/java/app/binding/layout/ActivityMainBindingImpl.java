@@ -11,26 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ui.viewer.BindingAdapters;
-import app.tweet.TweetViewModel;
+import app.tweet.MainViewModel;
 
-import e.b.h0;
-import e.b.i0;
-import e.n.j_2;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-  @i0
-  public static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @i0
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Four binding slots: 0 is the root ConstraintLayout, 1 bottomNavigation, 2 frameLayout, and 3
     // the included app_toolbar. They must match the casts in the constructor.
-    sIncludes = new ViewDataBinding.i_2(4);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
             new String[] {"app_toolbar"},
             new int[] {3},
             new int[] {com.mv.twittersaver.R.layout.app_toolbar});
@@ -44,15 +44,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   public long mDirtyFlags = -1L;
 
   // views
-  @h0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
-  public ActivityMainBindingImpl(@i0 j_2 bindingComponent, @h0 View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public ActivityMainBindingImpl(j_2 bindingComponent, View root, Object[] bindings) {
+  public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields: 0 is the toolbar binding and 1 is the view model's
-    // ObservableBoolean, matching the switch in a(int, Object, int).
+    // ObservableBoolean, matching the switch in onFieldChange.
     super(bindingComponent, root, 2
         , (FrameLayout) bindings[2]
         , (BottomNavigationView) bindings[1]
@@ -62,34 +62,34 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.bottomNavigation.setTag(null);
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Sets 0x20, which both masks in b() include (0x2a and 0x30), so the next pass rebinds every
+   * Sets 0x20, which both masks in executeBindings() include (0x2a and 0x30), so the next pass rebinds every
    * view. The toolbar is reset along with it.
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x20L;
     }
-    appToolbar.h();
-    i();
+    appToolbar.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Reports pending work when this binding or the included toolbar has dirty flags.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (appToolbar.g()) {
+    if (appToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -100,13 +100,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
    * ignored.
    */
   @Override
-  public boolean a(int variableId, @i0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (7 == variableId) {
       setAdsId((String) variable);
     }
     else if (6 == variableId) {
-      setViewModel((TweetViewModel) variable);
+      setViewModel((MainViewModel) variable);
     }
     else if (5 == variableId) {
       setHasAdView((Boolean) variable);
@@ -118,33 +118,33 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   /**
-   * No dirty bit is set here, so changing only adsId causes no rebinding in b().
+   * No dirty bit is set here, so changing only adsId causes no rebinding in executeBindings().
    */
   @Override
-  public void setAdsId(@i0 String adsId) {
+  public void setAdsId(@Nullable String adsId) {
     this.adsId = adsId;
   }
   @Override
-  public void setViewModel(@i0 TweetViewModel viewModel) {
+  public void setViewModel(@Nullable MainViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    a(6);
-    super.i();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
   @Override
-  public void setHasAdView(@i0 Boolean hasAdView) {
+  public void setHasAdView(@Nullable Boolean hasAdView) {
     this.hasAdView = hasAdView;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    a(5);
-    super.i();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, @i0 Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeAppToolbar((AppToolbarBinding) object, fieldId);
@@ -173,7 +173,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock. Changes that arrive while binding set fresh
@@ -184,7 +184,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     ObservableBoolean viewModelBottomNavigationState = null;
     boolean viewModelBottomNavigationStateGet = false;
     boolean safeUnboxHasAdView = false;
-    TweetViewModel viewModel = this.viewModel;
+    MainViewModel viewModel = this.viewModel;
     Boolean hasAdView = this.hasAdView;
 
     // 0x2a is 0x2 | 0x8 | 0x20: the observable changed, the view model was replaced, or a full
@@ -192,17 +192,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     if ((dirtyFlags & 0x2aL) != 0) {
           // read the view model's bottom navigation state
           if (viewModel != null) {
-            viewModelBottomNavigationState = viewModel.getBottomNavigationState();
+            viewModelBottomNavigationState = viewModel.isBottomNavigationVisible();
           }
-          a(1, viewModelBottomNavigationState);
+          updateRegistration(1, viewModelBottomNavigationState);
 
           if (viewModelBottomNavigationState != null) {
-            viewModelBottomNavigationStateGet = viewModelBottomNavigationState.b();
+            viewModelBottomNavigationStateGet = viewModelBottomNavigationState.get();
           }
     }
     // 0x30 is 0x10 | 0x20: hasAdView changed, or a full refresh.
     if ((dirtyFlags & 0x30L) != 0) {
-        safeUnboxHasAdView = ViewDataBinding.a(hasAdView);
+        safeUnboxHasAdView = ViewDataBinding.safeUnbox(hasAdView);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       BindingAdapters.setVisible(this.frameLayout, safeUnboxHasAdView);
@@ -210,15 +210,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     if ((dirtyFlags & 0x2aL) != 0) {
       BindingAdapters.setVisible(this.bottomNavigation, viewModelBottomNavigationStateGet);
     }
-    ViewDataBinding.d(appToolbar);
+    ViewDataBinding.executeBindingsOn(appToolbar);
   }
 
   /**
    * The included toolbar is given the same lifecycle owner as this binding.
    */
   @Override
-  public void a(@i0 y lifecycleOwner) {
-    super.a(lifecycleOwner);
-    appToolbar.a(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    appToolbar.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -8,24 +8,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import e.b.h0;
-import e.b.i0;
-import e.n.j_2;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
 
-  @i0
-  public static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @i0
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Slots: 0 is the root, 1 the included toolbar, 2 viewPager and 3 pagerIndicator. The last two
     // are found through sViewsWithIds.
-    sIncludes = new ViewDataBinding.i_2(4);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
             new String[] {"app_toolbar"},
             new int[] {1},
             new int[] {com.mv.twittersaver.R.layout.app_toolbar});
@@ -40,13 +40,13 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
   public long mDirtyFlags = -1L;
 
   // views
-  @h0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
-  public ActivityVideoPlayerBindingImpl(@i0 j_2 bindingComponent, @h0 View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ActivityVideoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public ActivityVideoPlayerBindingImpl(j_2 bindingComponent, View root, Object[] bindings) {
+  public ActivityVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (AppCompatTextView) bindings[3]
         , (AppToolbarBinding) bindings[1]
@@ -54,27 +54,27 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    appToolbar.h();
-    i();
+    appToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (appToolbar.g()) {
+    if (appToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -84,13 +84,13 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
    * This layout has no variables. Any id is reported as set and the value is not stored.
    */
   @Override
-  public boolean a(int variableId, @i0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeAppToolbar((AppToolbarBinding) object, fieldId);
@@ -112,16 +112,16 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
    * before the toolbar.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.d(appToolbar);
+    ViewDataBinding.executeBindingsOn(appToolbar);
   }
 
   @Override
-  public void a(@i0 y lifecycleOwner) {
-    super.a(lifecycleOwner);
-    appToolbar.a(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    appToolbar.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -8,65 +8,65 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_web_view: the web view plus its title and URL text views, with no
- * variables or includes. DataBinderMapperImpl binds this layout with WebViewBindingImpl.
+ * Base binding for activity_web_view: the web view plus its no-internet and retry text views, with
+ * no variables or includes. DataBinderMapperImpl binds this layout with ActivityWebViewBindingImpl.
  */
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
-  @h0
-  public final WebView webView;
+  @NonNull
+  public final WebView mWebView;
 
-  @h0
-  public final AppCompatTextView titleView;
+  @NonNull
+  public final AppCompatTextView tvInternet;
 
-  @h0
-  public final AppCompatTextView urlView;
+  @NonNull
+  public final AppCompatTextView tvRetry;
 
   public ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webView, AppCompatTextView titleView, AppCompatTextView urlView) {
+      WebView mWebView, AppCompatTextView tvInternet, AppCompatTextView tvRetry) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
-    this.titleView = titleView;
-    this.urlView = urlView;
+    this.mWebView = mWebView;
+    this.tvInternet = tvInternet;
+    this.tvRetry = tvRetry;
   }
 
   /**
-   * Overloads without a component pass e.n.k_2.a() on. The overloads that take a component are
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() on. The overloads that take a component are
    * deprecated.
    */
-  @h0
-  public static ActivityWebViewBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.n.k_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @h0
-  public static ActivityWebViewBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-      boolean attachToRoot, @i0 Object component) {
-    return (ActivityWebViewBinding) ViewDataBinding.a(inflater, com.mv.twittersaver.R.layout.activity_web_view, root, attachToRoot, component);
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivityWebViewBinding) ViewDataBinding.inflateInternal(inflater, com.mv.twittersaver.R.layout.activity_web_view, root, attachToRoot, component);
   }
 
-  @h0
-  public static ActivityWebViewBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.n.k_2.a());
-  }
-
-  @Deprecated
-  @h0
-  public static ActivityWebViewBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
-    return (ActivityWebViewBinding) ViewDataBinding.a(inflater, com.mv.twittersaver.R.layout.activity_web_view, null, false, component);
-  }
-
-  public static ActivityWebViewBinding bind(@h0 View view) {
-    return bind(view, e.n.k_2.a());
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWebViewBinding bind(@h0 View view, @i0 Object component) {
-    return (ActivityWebViewBinding) ViewDataBinding.a(component, view, com.mv.twittersaver.R.layout.activity_web_view);
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivityWebViewBinding) ViewDataBinding.inflateInternal(inflater, com.mv.twittersaver.R.layout.activity_web_view, null, false, component);
+  }
+
+  public static ActivityWebViewBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebViewBinding) ViewDataBinding.bind(component, view, com.mv.twittersaver.R.layout.activity_web_view);
   }
 }

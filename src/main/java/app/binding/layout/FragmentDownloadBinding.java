@@ -28,6 +28,12 @@ public abstract class FragmentDownloadBinding extends ViewDataBinding {
     @NonNull
     public final View dowloadContainer;
 
+    /**
+     * Deletes the selected posts.
+     */
+    @NonNull
+    public final AppCompatImageView downloadIcon;
+
     @NonNull
     public final AppCompatImageView ivBackIcon;
 
@@ -35,16 +41,22 @@ public abstract class FragmentDownloadBinding extends ViewDataBinding {
     public final AppCompatImageView ivCloseIcon;
 
     @NonNull
-    public final AppCompatImageView ivSearchIcon;
+    public final AppCompatImageView searchIcon;
 
     @NonNull
     public final AppCompatImageView ivTitleIcon;
+
+    /**
+     * Selects or clears all posts.
+     */
+    @NonNull
+    public final AppCompatImageView ivToolbarInnerRight;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final RecyclerView rvDownload;
+    public final RecyclerView rvUserList;
 
     @NonNull
     public final AppCompatTextView tvEmpty;
@@ -64,22 +76,26 @@ public abstract class FragmentDownloadBinding extends ViewDataBinding {
      */
     public FragmentDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View dowloadContainer
+        , AppCompatImageView downloadIcon
         , AppCompatImageView ivBackIcon
         , AppCompatImageView ivCloseIcon
-        , AppCompatImageView ivSearchIcon
+        , AppCompatImageView searchIcon
         , AppCompatImageView ivTitleIcon
+        , AppCompatImageView ivToolbarInnerRight
         , Toolbar toolbar
-        , RecyclerView rvDownload
+        , RecyclerView rvUserList
         , AppCompatTextView tvEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dowloadContainer = dowloadContainer;
+        this.downloadIcon = downloadIcon;
         this.ivBackIcon = ivBackIcon;
         this.ivCloseIcon = ivCloseIcon;
-        this.ivSearchIcon = ivSearchIcon;
+        this.searchIcon = searchIcon;
         this.ivTitleIcon = ivTitleIcon;
+        this.ivToolbarInnerRight = ivToolbarInnerRight;
         this.toolbar = toolbar;
-        this.rvDownload = rvDownload;
+        this.rvUserList = rvUserList;
         this.tvEmpty = tvEmpty;
     }
 

@@ -5,5 +5,5 @@ package app.data.callback
  */
 interface ValueCallback<T> {
     fun onResult(value: T)
-    fun onKeyRemoved(key: String)
+    fun onError(errorMessage: String)
 }

@@ -17,7 +17,7 @@ class AppModule {
         return Room.databaseBuilder(
             app,
             AppDatabase::class.java, "TwitterSaver.db"
-        ).a().d().build()
+        ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
     }
 
     @Singleton

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.scope.ViewModelKey
 import app.tweet.CommentsViewModel
-import app.tweet.TweetViewModel
+import app.tweet.MainViewModel
 import app.tweet.ViewModelFactory
 import dagger.Binds
 import dagger.Module
@@ -18,8 +18,8 @@ abstract class ViewModelModule {
      */
     @Binds
     @IntoMap
-    @ViewModelKey(TweetViewModel::class)
-    abstract fun bindFirstViewModel(viewModel: TweetViewModel): ViewModel
+    @ViewModelKey(MainViewModel::class)
+    abstract fun bindFirstViewModel(viewModel: MainViewModel): ViewModel
 
     @Binds
     @IntoMap

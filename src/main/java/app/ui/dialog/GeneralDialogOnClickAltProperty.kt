@@ -16,10 +16,10 @@ class GeneralDialogOnClickAltProperty(dialog: GeneralDialog) : MutablePropertyRe
      * Null is accepted; a value of another type throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (boundReceiver as GeneralDialog).onClick = value as GeneralDialog.OnClick?
+        (boundReceiver as GeneralDialog).onClick = value as GeneralDialog.OnClick
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "onClick"
     }
 

@@ -16,10 +16,10 @@ class GeneralDialogOnClickProperty(dialog: GeneralDialog) : MutablePropertyRefer
      * The nullable cast accepts null; any other non-OnClick value throws.
      */
     override fun set(value: Any?) {
-        (boundReceiver as GeneralDialog).onClick = value as GeneralDialog.OnClick?
+        (boundReceiver as GeneralDialog).onClick = value as GeneralDialog.OnClick
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "onClick"
     }
 

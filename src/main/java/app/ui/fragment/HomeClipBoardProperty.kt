@@ -14,10 +14,10 @@ class HomeClipBoardProperty(fragment: HomeFragment) : MutablePropertyReference0(
     }
 
     override fun set(value: Any?) {
-        (boundReceiver as HomeFragment).clipBoard = value as ClipboardManager?
+        (boundReceiver as HomeFragment).clipBoard = value as ClipboardManager
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "clipBoard"
     }
 

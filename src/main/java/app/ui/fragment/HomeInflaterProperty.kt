@@ -17,10 +17,10 @@ class HomeInflaterProperty(fragment: HomeFragment) : MutablePropertyReference0(f
      * The nullable cast accepts null; another type throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (boundReceiver as HomeFragment).inflater = value as LayoutInflater?
+        (boundReceiver as HomeFragment).inflater = value as LayoutInflater
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inflater"
     }
 

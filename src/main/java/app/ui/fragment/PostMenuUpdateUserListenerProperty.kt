@@ -16,7 +16,7 @@ class PostMenuUpdateUserListenerProperty(fragment: PostMenuDialogFragment) : Mut
         (boundReceiver as PostMenuDialogFragment).updateUserListener = value as PostMenuDialogFragment.UpdateUserListener?
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "updateUserListener"
     }
 

@@ -20,7 +20,7 @@ class MediaControlsProperty(adapter: ImageViewerPagerAdapter) : MutablePropertyR
         (boundReceiver as ImageViewerPagerAdapter).mediaControls = value as MediaController
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "mediaControls"
     }
 

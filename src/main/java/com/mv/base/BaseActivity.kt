@@ -20,10 +20,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import app.base.BaseViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.mv.twittersaver.R
-import com.mv.twittersaver.databinding.AppToolbarBinding
-import com.mv.utils.helper.AnimationHelper
+import app.binding.layout.AppToolbarBinding
+import com.mv.utils.AnimationHelper
 
 /**
  * Base class for all other activities
@@ -211,12 +212,12 @@ abstract class BaseActivity<T : BaseViewModel> : AppCompatActivity() {
         // for the activity's lifetime.
         mViewModel = getViewModel()
         // A null message dismisses the current Snackbar, and a non-null one shows a new Snackbar.
-        mViewModel.apiErrorMessage.observe(this, Observer { it ->
+        mViewModel.getApiErrorMessage().observe(this, Observer { it ->
             it?.let { showError(it) } ?: hideError()
         })
 
         // Null values are ignored, so the dialog keeps its current state.
-        mViewModel.loadingVisibility.observe(this, Observer { it ->
+        mViewModel.getLoadingVisibility().observe(this, Observer { it ->
             it?.let {
                 if (it) showProgress()
                 else hideProgress()
@@ -225,7 +226,7 @@ abstract class BaseActivity<T : BaseViewModel> : AppCompatActivity() {
 
         // Null values are ignored. These messages go through AnimationHelper rather than
         // errorSnackbar, so hideError does not affect them.
-        mViewModel.errorMessage.observe(this, Observer {
+        mViewModel.getError().observe(this, Observer {
             it?.let {
                 AnimationHelper.showMessage(rootView, it)
             }

@@ -34,7 +34,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
     ViewPager.OnPageChangeListener {
 
     override fun getViewModel(): BaseViewModel =
-        BaseViewModel(BaseApplication())
+        BaseViewModel(application)
 
     @Inject
     lateinit var userDao: UserDao
@@ -50,7 +50,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
         hideSearchBar()
     }
 
-    override fun onLeftImageClicked() {
+    override fun onLeftClick() {
         // Plain exits also return RESULT_OK, but with no data, so the caller tells them from a
         // delete by the missing extras.
         setResult(Activity.RESULT_OK, null)
@@ -80,7 +80,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
         setToolbarBackgroundColor(R.color.black_1)
     }
 
-    override fun onRightImageClicked() {
+    override fun onRightClick() {
         // The position is -1 when the starter passed no "update_pos"; it travels unchanged through
         // the menu to deleteUserData.
         showPostMenu(intent.extras?.getParcelable<User>("video_url")!!, intent.getIntExtra("update_pos", -1))

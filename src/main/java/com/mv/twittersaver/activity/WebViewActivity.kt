@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.activity.viewModels
+import activity.viewmodel.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.mv.base.BaseActivity
@@ -14,8 +14,8 @@ import com.mv.di.components.Injectable
 import com.mv.twittersaver.R
 import app.binding.layout.ActivityWebViewBinding
 import app.utils.Prefs
-import com.mv.utils.Utils
-import com.mv.viewmodels.MainViewModel
+import com.mv.utils.AnimationHelper as Utils
+import app.tweet.MainViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

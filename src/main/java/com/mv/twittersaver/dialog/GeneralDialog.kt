@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AppCompatDialogFragment
 import com.mv.twittersaver.R
-import com.mv.twittersaver.databinding.GeneralDialogBinding
+import app.binding.layout.GeneralDialogBinding
 
 class GeneralDialog() : AppCompatDialogFragment() {
 

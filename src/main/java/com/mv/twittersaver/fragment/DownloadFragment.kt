@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.mv.base.BaseActivity
 import com.mv.base.BaseApplication
-import com.mv.base.BaseBindingAdapters
+import app.base.BaseBindingAdapter as BaseBindingAdapters
 import com.mv.base.BaseFragment
 import app.base.BaseViewModel
 import app.data.dao.UserDao
@@ -87,7 +87,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
                 // would shift the positions of the other selected items.
                 deleteUserData(item.value, -1)
             }
-            binding.searchIcon.performLongClick()
+            binding.searchIcon.performClick()
         }
     }
 
@@ -103,7 +103,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
     }
 
     override fun getViewModel(): BaseViewModel {
-        return BaseViewModel(BaseApplication())
+        return BaseViewModel(requireActivity().application)
     }
 
     override fun onCreateView(
@@ -343,7 +343,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
         try {
             // The file cleanup below runs after the list update, so a row disappears even if a
             // path later fails.
-            userDao.insertUser(user)
+            userDao.deleteUser(user)
             if (position != -1) { // remove the row from the list
                 (binding.rvUserList.adapter as PostItemListAdapter).removeItem(position)
             }

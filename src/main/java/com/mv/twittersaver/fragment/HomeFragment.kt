@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
-import com.mv.twittersaver.fragment.AdListener
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoController
@@ -34,11 +34,11 @@ import com.mv.di.components.Injectable
 import com.mv.twittersaver.R
 import com.mv.twittersaver.activity.MainActivity
 import com.mv.twittersaver.activity.VideoPlayerActivity
-import com.mv.twittersaver.databinding.FragmentHomeBinding
+import app.binding.layout.FragmentHomeBinding
 import com.mv.utils.AnimationHelper
 import app.utils.Prefs
 import app.utils.TwitterUtils
-import com.mv.viewmodels.MainViewModel
+import app.tweet.MainViewModel
 import com.twitter.sdk.android.core.models.Tweet
 import java.io.File
 import java.util.regex.Pattern
@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
     lateinit var prefs: Prefs
 
     private lateinit var binding: FragmentHomeBinding
-    private lateinit var clipBoard: ClipboardManager
+    lateinit var clipBoard: ClipboardManager
     private val TAG: String = HomeFragment::class.java.simpleName
     /**
      * This is read from the hosting activity on every access, so the fragment must sit in
@@ -63,12 +63,12 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
      */
     private val mainViewModel: MainViewModel
         get() = (activity as MainActivity).getViewModel()
-    private lateinit var inflater: LayoutInflater
+    lateinit var inflater: LayoutInflater
     private var currentNativeAd: UnifiedNativeAd? = null
 
 
     override fun getViewModel(): BaseViewModel {
-        return BaseViewModel(BaseApplication())
+        return BaseViewModel(requireActivity().application)
     }
 
     /**
@@ -82,8 +82,8 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
         // A tweet still held by the activity's view model is shown again when the view is rebuilt.
         // Otherwise the held tweet and download flag are cleared.
         if (mainViewModel.getTweetValue() != null) {
-            val userData = userDao.findUserById(mainViewModel.getTweetValue()?.B.toString())
-            if (userData != null && TwitterUtils.isFileExists(userData) || mainViewModel.getProgressValue() != 100.0 || mainViewModel.getProgressValue() != 0.0) {
+            val userData = userDao.findUserById(mainViewModel.getTweetValue()?.id.toString())
+            if (userData != null && TwitterUtils.isFileExists(userData) || mainViewModel.getProgressValue() != 100.0 && mainViewModel.getProgressValue() != 0.0) {
                 handleTwitterData((activity as MainActivity).getViewModel().getTweetValue()!!)
             } else {
                 setLoadingVisible(false)
@@ -133,13 +133,13 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
         (activity as BaseActivity<*>).showToolbarInnerRightIcon()
     }
 
-    override fun onInnerToInnerImageClicked() {
+    override fun onInnerToInnerRightClick() {
         showHowToDialog()
     }
 
     override fun onDestroy() {
         if (currentNativeAd != null) {
-            currentNativeAd?.b()
+            currentNativeAd?.destroy()
         }
         super.onDestroy()
     }
@@ -189,7 +189,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
 
     private fun showHowToDialog() {
         var dialog = HowToInfoDialogFragment()
-        dialog.show(fragmentManager, dialog.tag)
+        dialog.show(parentFragmentManager, dialog.tag)
     }
 
     private fun prepareToDownloadItem(url: String) {
@@ -322,7 +322,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
         if (mainViewModel.getTweetValue() != null && mainViewModel.getDownloadState()
                 .get() === true
         ) {
-            val userData = userDao.findUserById(mainViewModel.getTweetValue()?.B.toString())
+            val userData = userDao.findUserById(mainViewModel.getTweetValue()?.id.toString())
             if (userData != null && TwitterUtils.isFileExists(userData) == true) {
                 val intent = Intent(activity!!, VideoPlayerActivity::class.java)
                 intent.putExtra("video_url", userData)
@@ -387,24 +387,24 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
      * @param tweet where tweet is a class to get the refernce of tweet downloaded data
      * */
     fun handleTwitterData(tweet: Tweet?) {
-        var entities = tweet?.x?.c
+        var entities = tweet?.extendedEntities?.media
         // At least one media entity is required; a tweet without one goes to the error path and an
         // empty-data message.
         if (tweet != null && entities != null && entities.size > 0) {
             setLoadingVisible(true)
-            binding.itemVideoList.tvTitle.setText(tweet.W?.Z)
-            if (tweet.T?.isNullOrEmpty() == false) {
-                binding.itemVideoList.tvDesc.setText(tweet.T)
+            binding.itemVideoList.tvTitle.setText(tweet.user?.name)
+            if (tweet.text?.isNullOrEmpty() == false) {
+                binding.itemVideoList.tvDesc.setText(tweet.text)
             }
             var requestBuilder =
                 Glide.with(context!!)
-                    .load(tweet.W?.S).b(R.drawable.ic_user_circle)
+                    .load(tweet.user?.profileImageUrlHttps).error(R.drawable.ic_user_circle)
             requestBuilder.into(binding.itemVideoList.ivProfile)
 
             if (entities.size > 0) {
                 requestBuilder =
                     Glide.with(context!!)
-                        .load(entities[0].C).b(R.drawable.ic_user_circle)
+                        .load(entities[0].mediaUrlHttps).error(R.drawable.ic_user_circle)
                 requestBuilder.into(binding.itemVideoList.ivThumbnail)
             }
             // A new download starts only when none is running and progress sits at 0 or 100, never
@@ -420,7 +420,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
 
             // The icon follows the first entity's type: "animated_gif" and "photo" get the image
             // icon, and any other value gets the play icon.
-            setImageThum(entities[0]?.G!!)
+            setImageThum(entities[0]?.type!!)
         } else {
             handleError()
             AnimationHelper.showMessage(this.view!!, getString(R.string.lbl_empty_data))
@@ -432,7 +432,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
      * */
     private fun bindNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView) {
         if (currentNativeAd != null) {
-            currentNativeAd?.b()
+            currentNativeAd?.destroy()
         }
         // currentNativeAd always holds the latest ad bound here, which is the one onDestroy acts
         // on.
@@ -446,47 +446,47 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser))
 
         // The headline and media content are guaranteed to be in every UnifiedNativeAd.
-        (adView.headlineView as TextView).text = nativeAd.i()
-        adView.mediaView.setMediaContent(nativeAd.l())
+        (adView.headlineView as TextView).text = nativeAd.headline
+        adView.mediaView.setMediaContent(nativeAd.mediaContent)
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.f() == null) {
+        if (nativeAd.body == null) {
             // INVISIBLE keeps the slot's space so the layout does not shift; the icon below uses
             // GONE so its space collapses.
             adView.bodyView.visibility = View.INVISIBLE
         } else {
             adView.bodyView.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativeAd.f()
+            (adView.bodyView as TextView).text = nativeAd.body
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView.visibility = View.INVISIBLE
         } else {
             adView.callToActionView.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = nativeAd.g()
+            (adView.callToActionView as Button).text = nativeAd.callToAction
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.icon == null) {
             adView.iconView.visibility = View.GONE
         } else {
             (adView.iconView as ImageView).setImageDrawable(
-                nativeAd.j().a()
+                nativeAd.icon.drawable
             )
             adView.iconView.visibility = View.VISIBLE
         }
 
-        if (nativeAd.q() == null) {
+        if (nativeAd.starRating == null) {
             adView.starRatingView.visibility = View.INVISIBLE
         } else {
-            (adView.starRatingView as RatingBar).rating = nativeAd.q()!!.toFloat()
+            (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
             adView.starRatingView.visibility = View.VISIBLE
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.advertiser == null) {
             adView.advertiserView.visibility = View.INVISIBLE
         } else {
-            (adView.advertiserView as TextView).text = nativeAd.e()
+            (adView.advertiserView as TextView).text = nativeAd.advertiser
             adView.advertiserView.visibility = View.VISIBLE
         }
 
@@ -496,12 +496,12 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
 
         // Get the video controller for the ad.
 
-        val vc = nativeAd.s()
+        val vc = nativeAd.videoController
 
-        if (vc.f()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
-                override fun a() {
-                    super.a()
+                override fun onVideoEnd() {
+                    super.onVideoEnd()
                 }
             })
         }
@@ -538,13 +538,13 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
     }
 
     /**
-     * Store the user returned from the player, reset the download state and delete its image files
+     * Delete the user returned from the player, reset the download state and delete its image files
      * */
     private fun deleteUserData(user: User) {
         try {
-            // The user from the player is stored, the shown tweet and download flag are cleared,
+            // The user from the player is deleted, the shown tweet and download flag are cleared,
             // and each listed image path is deleted. Paths that no longer exist are skipped.
-            userDao.insertUser(user)
+            userDao.deleteUser(user)
             setLoadingVisible(false)
             mainViewModel.setTwitterData(null)
             mainViewModel.setDownload(false)
@@ -578,7 +578,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
             container,
             false
         )
-        return binding.f()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@
 package f.b.g.r.g
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.instances.b
+import f.b.g.c0.b
 
 const val a = "fire-cls-ktx"
 

@@ -1,0 +1,6 @@
+package com.mv.di.components
+
+/**
+ * Marks a fragment that BaseApplication injects when it is attached.
+ */
+interface Injectable
