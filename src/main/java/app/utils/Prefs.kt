@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 /**
  * The app's settings ("firstTimeApp", "showAds") in one SharedPreferences file.
  */
-class Prefs private constructor(context: Context) {
+class Prefs private constructor(private val context: Context) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences("twitter_saver_prefs", Context.MODE_PRIVATE)
 
@@ -19,8 +19,11 @@ class Prefs private constructor(context: Context) {
     companion object {
         private var instance: Prefs? = null
 
+        /**
+         * The one Prefs of the running application.
+         */
         fun getOrCreate(context: Context): Prefs? {
-            if (instance == null) instance = Prefs(context.applicationContext)
+            if (instance?.context !== context.applicationContext) instance = Prefs(context.applicationContext)
             return instance
         }
     }

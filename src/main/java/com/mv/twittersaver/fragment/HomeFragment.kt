@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
         // The field is filled and the download check starts straight away, without waiting for a
         // tap.
         binding.etTwitterUrl.setText(Editable.Factory.getInstance().newEditable(link))
-        prepareToDownloadItem(link)
+        handleDownloadClick()
     }
 
     /*
