@@ -152,7 +152,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
             bundle.putParcelable("update_user", user)
             bundle.putInt("update_pos", position)
             this.arguments = bundle
-            show(parentFragmentManager, this.tag)
+            show(this@DownloadFragment.parentFragmentManager, this.tag)
         }
     }
 
