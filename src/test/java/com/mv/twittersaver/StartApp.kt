@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
 /**
@@ -28,6 +30,9 @@ class StartApp {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        // this machine's free space stands for the device's, as Robolectric reports none by default
+        val blocks = File(".").usableSpace / 4096
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks.toInt(), blocks.toInt(), blocks.toInt())
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val link = System.getProperty("link")
         if (link != null) launch.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
