@@ -54,8 +54,7 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.setViewModel(mainViewModel)
-        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        NavigationUI.setupWithNavController(binding.bottomNavigation, navHost.navController)
+        NavigationUI.setupWithNavController(binding.bottomNavigation, navHostFragment().navController)
 
         mainViewModel.getTwitterData().observe(this) { tweet -> tweet?.let { homeFragment()?.handleTwitterData(it) } }
         mainViewModel.getProgressNum().observe(this) { homeFragment()?.handleProgressDownload(it) }
