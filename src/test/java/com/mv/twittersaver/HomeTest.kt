@@ -8,7 +8,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
@@ -179,12 +178,10 @@ class HomeTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 10_000, 10_000)
         assertEquals(app.getString(R.string.lbl_space_not), tryLink(""))
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
-        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val online = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
+        setOnline(false)
         assertEquals(app.getString(R.string.lbl_twitter_link_error), tryLink("  "))
         assertEquals(app.getString(R.string.msg_no_internet), tryLink("https://example.com/a/1"))
-        connectivity.setActiveNetworkInfo(online)
+        setOnline(true)
         assertEquals(app.getString(R.string.lbl_twitter_link), tryLink("https://example.com/a/1"))
         assertEquals(app.getString(R.string.lbl_api_error_msg), tryLink(link(104)))
         assertEquals(app.getString(R.string.lbl_file_download), tryLink(link(103)))

@@ -1,10 +1,6 @@
 package com.mv.twittersaver
 
 import android.Manifest
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkInfo.DetailedState
-import android.net.NetworkInfo.State
 import android.os.Build
 import android.os.Environment
 import android.os.Looper
@@ -36,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.net.InetSocketAddress
 
@@ -59,8 +54,6 @@ class SettingsTest {
         server?.stop(0)
     }
 
-    private fun online(on: Boolean) = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        .setActiveNetworkInfo(if (on) ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, State.CONNECTED) else null)
 
     private fun docs(collection: String) = File(store, collection).listFiles()?.toList() ?: emptyList()
 
@@ -112,7 +105,7 @@ class SettingsTest {
         main.send()
         assertTrue(main.shows(app.getString(R.string.lbl_field_empty)))
 
-        online(false)
+        setOnline(false)
         main.fill("Ann", "ann@example.com", "1 Main St", "Nice app")
         main.send()
         assertTrue(main.shows(app.getString(R.string.msg_no_internet)))
@@ -147,7 +140,7 @@ class SettingsTest {
 
     @Test
     fun termsPageOfflineShowsRetryAndWithoutAnAddressCloses() {
-        online(false)
+        setOnline(false)
         val (web, view) = webPage()
         assertEquals(View.GONE, view.visibility)
         assertNull(shadowOf(view).lastLoadedUrl)
@@ -155,7 +148,7 @@ class SettingsTest {
 
         web.findViewById<View>(R.id.tvRetry).performClick()
         assertNull(shadowOf(view).lastLoadedUrl)
-        online(true)
+        setOnline(true)
         web.findViewById<View>(R.id.tvRetry).performClick()
         assertEquals(app.getString(R.string.term_url), shadowOf(view).lastLoadedUrl)
         assertEquals(View.VISIBLE, view.visibility)
@@ -183,9 +176,9 @@ class SettingsTest {
             listOf("MODEL", "TYPE", "SDK_INT").map { log[it].asString })
         assertTrue(docs("Crash").single().name.removeSuffix(".json").toLong() <= System.currentTimeMillis())
 
-        online(false)
+        setOnline(false)
         main.getViewModel().postFirebaseLog("offline")
-        online(true)
+        setOnline(true)
         main.getViewModel().postFirebaseLog("online")
         idleUntil { docs("Crash").size == 2 }
         Thread.sleep(200)

@@ -1,8 +1,6 @@
 package com.mv.twittersaver
 
 import android.app.Dialog
-import android.content.Context
-import android.net.ConnectivityManager
 import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -63,8 +60,7 @@ class UpdateCheckTest {
         activity.finish()
 
         config(6)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        setOnline(false)
         val offline = startMain()
         idleUntil { offline.shows("No internet connection") }
         assertNull(updatePrompt())
