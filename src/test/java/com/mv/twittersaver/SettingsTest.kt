@@ -54,7 +54,6 @@ class SettingsTest {
         server?.stop(0)
     }
 
-
     private fun docs(collection: String) = File(store, collection).listFiles()?.toList() ?: emptyList()
 
     private fun settings(): MainActivity = startMain().also {

@@ -1,51 +1,39 @@
 package com.mv.twittersaver
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
 /**
- * The start (README): launches the app's launcher activity under Robolectric, or with -Dlink=<url>
- * the same activity with that link shared to it, prints the visible texts and saves a screenshot
- * to target/start.png. Run only when asked for (mvn test -Dtest=StartApp).
+ * The start (README): launches MainActivity under Robolectric through the app's launcher intent,
+ * or with -Dlink=<url> with that link shared to it, prints the visible texts and saves a
+ * screenshot to target/start.png. Run only when asked for (mvn test -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
-        val context = RuntimeEnvironment.getApplication()
         // this machine's free space stands for the device's, as Robolectric reports none by default
         val blocks = File(".").usableSpace / 4096
         ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks.toInt(), blocks.toInt(), blocks.toInt())
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val link = System.getProperty("link")
-        if (link != null) launch.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+        val activity = startMain(System.getProperty("link"))
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
         val root = activity.window.decorView
         println("Screen of ${activity.javaClass.simpleName}:")
-        printTexts(root)
+        shownTexts(root).filter { it.isNotBlank() }.forEach { println("  $it") }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
@@ -54,11 +42,5 @@ class StartApp {
         val file = File(System.getProperty("screenshot", "target/start.png"))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
-    }
-
-    private fun printTexts(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) println("  " + view.text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
 }
