@@ -180,7 +180,7 @@ class DownloadsTest {
     fun shareWithoutFilesAndRepostWithAndWithoutTheTwitterApp() {
         val (a) = openDownloads("a" to listOf("a.jpg"))
         menu(0, R.id.tvRepost)
-        idleUntil { main.shows("The Twitter app is not installed") }
+        assertEquals("The Twitter app is not installed", main.message())
         assertNull(started())
         shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.twitter.android" })
         menu(0, R.id.tvRepost)
@@ -189,7 +189,7 @@ class DownloadsTest {
         assertNull(repost.getStringExtra(Intent.EXTRA_TEXT))
         File(TwitterUtils.parseStringList(a.img)!![0]).delete()
         menu(0, R.id.tvShare)
-        idleUntil { main.shows("The file does not exist") }
+        assertEquals("The file does not exist", main.message())
         assertNull(started())
     }
 

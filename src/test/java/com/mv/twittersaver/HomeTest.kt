@@ -20,7 +20,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.utils.TwitterUtils
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
-import com.google.android.material.snackbar.SnackbarContentLayout
 import com.mv.data.models.User
 import com.mv.twittersaver.activity.MainActivity
 import com.mv.twittersaver.activity.VideoPlayerActivity
@@ -119,17 +118,6 @@ class HomeTest {
     private fun MainActivity.awaitSaved(id: Long) = idleUntil { saved(id) != null && v<View>(R.id.btnDownload).isEnabled }.let { saved(id)!! }
     private fun Activity.icon(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
     private fun downloaded(name: String) = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
-
-    /** The text of the Snackbar showing last, after letting an earlier one make way. */
-    private fun Activity.message(): String? {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun find(v: View): List<String> = when (v) {
-            is SnackbarContentLayout -> listOf(v.messageView.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(window.decorView).lastOrNull()
-    }
 
     @Test
     fun pasteFillsTheLinkFromTheClipboardAndAnEmptyClipboardSaysSo() {

@@ -102,12 +102,12 @@ class SettingsTest {
         val main = commentForm()
         main.fill("Ann", "ann@example.com", "   ", "Nice app")
         main.send()
-        assertTrue(main.shows(app.getString(R.string.lbl_field_empty)))
+        assertEquals(app.getString(R.string.lbl_field_empty), main.message())
 
         setOnline(false)
         main.fill("Ann", "ann@example.com", "1 Main St", "Nice app")
         main.send()
-        assertTrue(main.shows(app.getString(R.string.msg_no_internet)))
+        assertEquals(app.getString(R.string.msg_no_internet), main.message())
         Thread.sleep(200)
         assertEquals(emptyList<File>(), docs("Comment"))
     }

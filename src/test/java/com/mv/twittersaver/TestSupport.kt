@@ -9,12 +9,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.snackbar.SnackbarContentLayout
 import com.mv.twittersaver.activity.MainActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import java.time.Duration
 
 /** Runs the main looper, waiting for background work, until [done] holds (or fails after 10 s). */
 fun idleUntil(done: () -> Boolean) {
@@ -43,6 +45,21 @@ fun shownTexts(view: View): List<String> = when {
 }
 
 fun Activity.shows(text: String) = shownTexts(window.decorView).contains(text)
+
+/**
+ * The text of the Snackbar showing last, after a second of the clock; then the clock runs until it
+ * has timed out, so that the next message shows at once. (Material's SnackbarManager holds a
+ * Snackbar queued behind another only weakly, and a garbage collection would drop it.)
+ */
+fun Activity.message(): String? {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    fun find(v: View): List<String> = when (v) {
+        is SnackbarContentLayout -> listOf(v.messageView.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return find(window.decorView).lastOrNull().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
+}
 
 /** MainActivity started through the app's launcher intent, or with [link] shared to it. */
 fun startMain(link: String? = null): MainActivity {
