@@ -13,7 +13,7 @@ class GeneralDialogOnClickAltProperty(dialog: GeneralDialog) : MutablePropertyRe
     }
 
     /**
-     * Null is accepted; a value of another type throws ClassCastException.
+     * Null is refused; a value of another type throws ClassCastException.
      */
     override fun set(value: Any?) {
         (boundReceiver as GeneralDialog).onClick = value as GeneralDialog.OnClick

@@ -13,7 +13,7 @@ class GeneralDialogOnClickProperty(dialog: GeneralDialog) : MutablePropertyRefer
     }
 
     /**
-     * The nullable cast accepts null; any other non-OnClick value throws.
+     * The cast accepts only an OnClick; null or any other value throws.
      */
     override fun set(value: Any?) {
         (boundReceiver as GeneralDialog).onClick = value as GeneralDialog.OnClick

@@ -14,7 +14,7 @@ class HomeInflaterProperty(fragment: HomeFragment) : MutablePropertyReference0(f
     }
 
     /**
-     * The nullable cast accepts null; another type throws ClassCastException.
+     * The cast refuses null; another type throws ClassCastException.
      */
     override fun set(value: Any?) {
         (boundReceiver as HomeFragment).inflater = value as LayoutInflater

@@ -252,6 +252,7 @@ abstract class BaseActivity<T : BaseViewModel> : AppCompatActivity() {
                 it.dismiss()
             }
         }
+        progressDialog = null
     }
 
     private fun hideSearchBar() {

@@ -120,6 +120,11 @@ class DownloadsTest {
         assertTrue(selecting())
         row(0).findViewById<View>(R.id.cbMenu).performClick()
         row(1).findViewById<View>(R.id.cbMenu).performClick()
+        var lists = 0
+        list().adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { lists++ } })
+        row(2).performClick() // the menu stays 1: the list comes again and the checks stay
+        idleUntil { lists == 1 }
+        assertEquals("xxo", boxes())
         assertEquals(setOf("c", "b"), (list().adapter as PostItemListAdapter).getSelectedItems().keys)
         tap(R.id.downloadIcon)
         idleUntil { list().childCount == 1 && boxes() == "-" }

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.net.InetSocketAddress
@@ -133,9 +134,11 @@ class HomeTest {
     @Test
     fun downloadFetchesTheTweetShowsTheCardDownloadsEveryFileAndSavesThePost() {
         val activity = startMain()
+        idleUntil { activity.getViewModel().getLoadingVisibility().value == false } // the start-up config read
         hold = CountDownLatch(1)
         activity.type(link(101))
         activity.tap(R.id.btnDownload)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing) // loading, again for the fetch
         val progress = activity.v<CircularProgressIndicator>(R.id.progressDownload)
         idleUntil { progress.getProgressText() == "50%" }
         assertTrue(progress.isShown && !activity.v<View>(R.id.ivPlay).isShown)
@@ -177,17 +180,18 @@ class HomeTest {
     }
 
     @Test
-    fun aSharedLinkIsFilledInAndDownloadedAlsoWhenTheAppIsRunning() {
-        val share = { link: String -> app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, share(link(102))).setup()
+    fun aSharedLinkIsFilledInAndDownloadedOnceAlsoWhenTheActivityIsRecreated() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link(102))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
         activity.awaitSaved(102)
         assertEquals(link(102), activity.v<EditText>(R.id.etTwitterUrl).text.toString())
         assertEquals(R.drawable.ic_image_thum, activity.icon(R.id.ivPlay))
-        controller.pause().newIntent(share(link(101))).resume()
-        assertEquals(link(101), activity.v<EditText>(R.id.etTwitterUrl).text.toString())
-        activity.awaitSaved(101)
+        val loads = ArrayList<Boolean>()
+        activity.getViewModel().getLoadingVisibility().observeForever { loads += it }
+        controller.recreate()
+        assertEquals(listOf(false), loads) // neither the link nor the update check is taken again
     }
 
     @Test

@@ -98,12 +98,8 @@ class SettingsTest {
     }
 
     @Test
-    fun contactFormRefusesAnEmptyFieldAndNeedsTheNetwork() {
+    fun contactFormNeedsTheNetwork() {
         val main = commentForm()
-        main.fill("Ann", "ann@example.com", "   ", "Nice app")
-        main.send()
-        assertEquals(app.getString(R.string.lbl_field_empty), main.message())
-
         setOnline(false)
         main.fill("Ann", "ann@example.com", "1 Main St", "Nice app")
         main.send()

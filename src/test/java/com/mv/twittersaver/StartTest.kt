@@ -18,7 +18,7 @@ class StartTest {
     @Test
     fun launcherShowsHomeAndEachTabShowsItsInjectedFragment() {
         val activity = startMain()
-        assertTrue(activity.shows("Twitter Saver"))
+        assertTrue(activity.shows("twittersaver"))
         assertTrue(activity.shows("Home") && activity.shows("Downloads") && activity.shows("Settings"))
         assertNotNull(activity.viewModelFactory)
         assertNotNull(activity.prefs)

@@ -2,10 +2,6 @@
 package com.twitter.sdk.android.core;
 
 public class TwitterException extends RuntimeException {
-    public TwitterException(String detailMessage) {
-        super(detailMessage);
-    }
-
     public TwitterException(String detailMessage, Throwable cause) {
         super(detailMessage, cause);
     }

@@ -62,13 +62,11 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
         mainViewModel.getAppConfigResponse().observe(this) {
             if (it.appCode > BuildConfig.VERSION_CODE) showUpdateDialog()
         }
-        mainViewModel.callVersionApi()
-        sharedLink = linkOf(intent)
-    }
-
-    override fun onNewIntent(intent: Intent?) {
-        super.onNewIntent(intent)
-        sharedLink = linkOf(intent)
+        // Once: a recreated activity (rotation) keeps its view model and has had its link.
+        if (savedInstanceState == null) {
+            mainViewModel.callVersionApi()
+            sharedLink = linkOf(intent)
+        }
     }
 
     override fun onResume() {

@@ -20,13 +20,18 @@ import com.mv.twittersaver.R
 class PostItemListAdapter : BaseBindingAdapter<User>() {
 
     private val selectedItems = HashMap<String, User>()
+    private var lastMenu = 0
 
     init {
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                // A new list from the database: menu 2 selects every post, any other state none.
-                selectedItems.clear()
+                // A new list from the database: menu 2 selects every post; while the menu stays 1
+                // the checked posts still listed stay checked; any other state none.
+                val menu = getItem().firstOrNull()?.menu ?: 0
+                if (menu != 1 || lastMenu != 1) selectedItems.clear()
+                selectedItems.keys.retainAll(getItem().map { it.id }.toSet())
                 getItem().filter { it.menu == 2 }.forEach { selectedItems[it.id] = it }
+                lastMenu = menu
             }
         })
     }

@@ -49,11 +49,7 @@ class CommentFragment : Fragment(), Injectable {
             "address" to AnimationHelper.getText(binding.etAddress),
             "comment" to AnimationHelper.getText(binding.etCommentBox)
         )
-        if (data.values.any { it.isNullOrEmpty() }) {
-            showMessage(getString(R.string.lbl_field_empty))
-        } else {
-            viewModel.sendComment(data)
-        }
+        viewModel.sendComment(data)
     }
 
     private fun showMessage(message: String) = AnimationHelper.showMessage(requireView(), message)

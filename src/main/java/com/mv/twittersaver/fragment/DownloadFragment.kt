@@ -103,7 +103,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
     }
 
     override fun getViewModel(): BaseViewModel {
-        return BaseViewModel(requireActivity().application)
+        return BaseViewModel(BaseApplication())
     }
 
     override fun onCreateView(

@@ -68,7 +68,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
 
 
     override fun getViewModel(): BaseViewModel {
-        return BaseViewModel(requireActivity().application)
+        return BaseViewModel(BaseApplication())
     }
 
     /**
@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
         // The field is filled and the download check starts straight away, without waiting for a
         // tap.
         binding.etTwitterUrl.setText(Editable.Factory.getInstance().newEditable(link))
-        handleDownloadClick()
+        prepareToDownloadItem(link)
     }
 
     /*
