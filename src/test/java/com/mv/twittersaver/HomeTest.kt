@@ -181,9 +181,7 @@ class HomeTest {
 
     @Test
     fun aSharedLinkIsFilledInAndDownloadedOnceAlsoWhenTheActivityIsRecreated() {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link(102))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, mainIntent(link(102))).setup()
         val activity = controller.get()
         activity.awaitSaved(102)
         assertEquals(link(102), activity.v<EditText>(R.id.etTwitterUrl).text.toString())

@@ -61,15 +61,20 @@ fun Activity.message(): String? {
     return find(window.decorView).lastOrNull().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
 }
 
-/** MainActivity started through the app's launcher intent, or with [link] shared to it. */
-fun startMain(link: String? = null): MainActivity {
+/** The app's launcher intent, or with [link] shared to it. */
+fun mainIntent(link: String? = null): Intent {
     val context = RuntimeEnvironment.getApplication()
     val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     if (link != null) intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+    return intent
+}
+
+/** MainActivity started through [mainIntent]. */
+fun startMain(link: String? = null): MainActivity {
     // Material's SnackbarManager is a process-wide singleton: a Snackbar left from an earlier test would hold back this one's
     Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
         .apply { isAccessible = true }.set(null, null)
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java, mainIntent(link)).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return activity
 }
