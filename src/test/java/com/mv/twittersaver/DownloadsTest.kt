@@ -1,6 +1,7 @@
 package com.mv.twittersaver
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -15,6 +16,7 @@ import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.utils.TwitterUtils
+import com.google.gson.Gson
 import com.mv.data.models.User
 import com.mv.twittersaver.activity.MainActivity
 import com.mv.twittersaver.activity.VideoPlayerActivity
@@ -66,13 +68,13 @@ class DownloadsTest {
         return users
     }
 
-    private fun save(id: String, files: List<String>) = User().apply {
+    private fun save(id: String, files: List<String?>, text: String? = "Nice #cat and #dog_2! $id") = User().apply {
         this.id = id
         userName = "name $id"
-        text = "Nice #cat and #dog_2! $id"
+        this.text = text
         requestUrl = "https://twitter.com/someone/status/$id"
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
-        img = TwitterUtils.toJsonString(ArrayList(files.map { File(dir, it).apply { writeText(it) }.path }))
+        img = Gson().toJson(files.map { it?.let { File(dir, it).apply { writeText(it) }.path } })
         downloads.userDao.replaceUser(this)
     }
 
@@ -89,6 +91,13 @@ class DownloadsTest {
         idleUntil { menuDialog() != null }
         menuDialog()!!.dialog!!.findViewById<View>(item).performClick()
         idleUntil { menuDialog() == null }
+    }
+    private fun playerMenu(player: VideoPlayerActivity, item: Int) {
+        player.toolbarBinding.ivToolbarRight.performClick()
+        idleUntil { player.supportFragmentManager.findFragmentByTag(PostMenuDialogFragment().dialogTag()) != null }
+        (player.supportFragmentManager.findFragmentByTag(PostMenuDialogFragment().dialogTag()) as PostMenuDialogFragment)
+            .dialog!!.findViewById<View>(item).performClick()
+        idleUntil { player.supportFragmentManager.findFragmentByTag(PostMenuDialogFragment().dialogTag()) == null }
     }
     private fun menuDialog() = downloads.parentFragmentManager.fragments.filterIsInstance<PostMenuDialogFragment>().firstOrNull()
     private fun clip() = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
@@ -216,16 +225,9 @@ class DownloadsTest {
         player.binding.viewPager.setCurrentItem(1, false)
         assertTrue(player.shows("2/2"))
 
-        fun playerMenu(item: Int) {
-            player.toolbarBinding.ivToolbarRight.performClick()
-            idleUntil { player.supportFragmentManager.findFragmentByTag(PostMenuDialogFragment().dialogTag()) != null }
-            (player.supportFragmentManager.findFragmentByTag(PostMenuDialogFragment().dialogTag()) as PostMenuDialogFragment)
-                .dialog!!.findViewById<View>(item).performClick()
-            idleUntil { player.supportFragmentManager.findFragmentByTag(PostMenuDialogFragment().dialogTag()) == null }
-        }
-        playerMenu(R.id.tvCopyTag)
+        playerMenu(player, R.id.tvCopyTag)
         assertEquals("#cat #dog_2 ", clip())
-        playerMenu(R.id.tvDelete)
+        playerMenu(player, R.id.tvDelete)
         assertTrue(player.isFinishing)
         val result = shadowOf(player).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(player).resultCode)
@@ -234,6 +236,29 @@ class DownloadsTest {
         shadowOf(main).receiveResult(sent.intent, Activity.RESULT_OK, result)
         idleUntil { list().childCount == 1 }
         assertTrue(gone(b))
+        assertEquals(listOf(true), files(a))
+    }
+
+    /** A tweet with an empty text is saved without one; a stored path list may hold a null. Each is logged, not a crash. */
+    @Test
+    fun aPostWithoutTextOrWithANullPathIsLoggedInsteadOfCrashing() {
+        openDownloads()
+        val a = save("a", listOf("a.jpg"), text = null)
+        val b = save("b", listOf("b.jpg", null), text = null)
+        idleUntil { list().childCount == 2 }
+        (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "before"))
+        menu(0, R.id.tvCopyTag)
+        menu(0, R.id.tvShare)
+        row(0).performLongClick()
+        assertNull(started())
+        assertEquals("before", clip())
+        row(1).performLongClick()
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        playerMenu(player, R.id.tvCopyTag)
+        assertEquals("before", clip())
+        menu(0, R.id.tvDelete)
+        idleUntil { list().childCount == 1 }
+        assertTrue(downloads.userDao.findUserById(b.id) == null && !File(TwitterUtils.parseStringList(b.img)!![0]).exists())
         assertEquals(listOf(true), files(a))
     }
 

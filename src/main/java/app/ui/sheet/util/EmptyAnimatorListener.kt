@@ -11,9 +11,8 @@ open class EmptyAnimatorListener : Animator.AnimatorListener {
     open override fun onAnimationCancel(animation: Animator) {}
     open override fun onAnimationRepeat(animation: Animator) {}
     /**
-     * The isReverse overloads are empty too, so they no longer forward to the one-argument
-     * callbacks.
+     * The isReverse overloads forward to the one-argument callbacks, as the platform's defaults do.
      */
-    open override fun onAnimationStart(animation: Animator, isReverse: Boolean) {}
-    open override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {}
+    open override fun onAnimationStart(animation: Animator, isReverse: Boolean) = onAnimationStart(animation)
+    open override fun onAnimationEnd(animation: Animator, isReverse: Boolean) = onAnimationEnd(animation)
 }

@@ -122,7 +122,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
             setResult(Activity.RESULT_OK, intent)
             finish()
         } catch (e: Exception) {
-            Log.e(className, e.message!!)
+            Log.e(className, e.message.toString())
         }
     }
 
@@ -171,7 +171,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
                 AnimationHelper.showMessage(rootView, getString(R.string.lbl_file_not_exit))
             }
         } catch (e: Exception) {
-            Log.e(className, e.message!!)
+            Log.e(className, e.message.toString())
         }
     }
 
@@ -282,7 +282,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
             )
             AnimationHelper.logMessage(className, hashTag)
         } catch (e: Exception) {
-            AnimationHelper.logMessage(className, e.message!!)
+            AnimationHelper.logMessage(className, e.message.toString())
         }
     }
 }

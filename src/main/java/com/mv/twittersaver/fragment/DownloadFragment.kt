@@ -213,7 +213,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
             AnimationHelper.showSnackbar(requireView(), getString(R.string.lbl_hashtags_copy))
             AnimationHelper.logInfo(className, localTextSize)
         } catch (ex: Exception) {
-            AnimationHelper.logInfo(className, ex.message!!)
+            AnimationHelper.logInfo(className, ex.message.toString())
         }
     }
 
@@ -245,7 +245,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
                 AnimationHelper.startTransition(it)
             }
         } catch (ex: Exception) {
-            Log.e(className, ex.message!!)
+            Log.e(className, ex.message.toString())
         }
     }
 
@@ -311,7 +311,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
                 )
             }
         } catch (ex: Exception) {
-            Log.e(className, ex.message!!)
+            Log.e(className, ex.message.toString())
         }
     }
 
@@ -356,7 +356,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
                 }
             }
         } catch (ex: Exception) {
-            Log.e(className, ex.message!!)
+            Log.e(className, ex.message.toString())
         }
     }
 }

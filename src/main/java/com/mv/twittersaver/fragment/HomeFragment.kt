@@ -180,8 +180,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
 
             }
         } catch (ex: Exception) {
-            loadUnifiedNativeAd()
-            Log.e(TAG, ex.message!!)
+            Log.e(TAG, ex.message.toString())
         }
 
 
@@ -300,7 +299,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
             }
         } catch (ex: Exception) {
             // Any failure while reading the clipboard is reported to the user as "no content".
-            mainViewModel.postFirebaseLog("$TAG" + "getCopyTextData" + ex.message!!)
+            mainViewModel.postFirebaseLog("$TAG" + "getCopyTextData" + ex.message)
             AnimationHelper.showMessage(this.view!!, getString(R.string.lbl_no_content))
         }
 
@@ -560,8 +559,8 @@ class HomeFragment : BaseFragment<BaseViewModel>(), Injectable,
                 }
             }
         } catch (e: Exception) {
-            mainViewModel.postFirebaseLog("$TAG" + "deleteUserData" + e.message!!)
-            Log.e(TAG, e.message!!)
+            mainViewModel.postFirebaseLog("$TAG" + "deleteUserData" + e.message)
+            Log.e(TAG, e.message.toString())
         }
 
     }
