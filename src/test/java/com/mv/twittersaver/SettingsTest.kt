@@ -9,13 +9,14 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.crashlytics.ktx.setCustomKeys
+import com.google.firebase.ktx.Firebase
 import com.google.gson.JsonParser
 import com.mv.twittersaver.activity.MainActivity
 import com.mv.twittersaver.activity.WebViewActivity
 import com.mv.twittersaver.fragment.CommentFragment
 import com.sun.net.httpserver.HttpServer
-import f.b.g.c0.b
-import f.b.g.r.g.a
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,8 +180,8 @@ class SettingsTest {
         Thread.sleep(200)
         assertEquals(listOf("online"), docs("Crash").map { JsonParser.parseString(it.readText()).asJsonObject["message"].asString }.filter { !it.contains("getTwitter") })
 
-        b.a.a.a {
-            a("flag", true); a("ratio", 0.5); a("scale", 1.5f); a("count", 3); a("big", 4L); a("name", "ann")
+        Firebase.INSTANCE.crashlytics.setCustomKeys {
+            key("flag", true); key("ratio", 0.5); key("scale", 1.5f); key("count", 3); key("big", 4L); key("name", "ann")
         }
         val keys = FirebaseCrashlytics::class.java.getDeclaredField("keys").apply { isAccessible = true }.get(FirebaseCrashlytics.getInstance()) as Map<*, *>
         val expected = mapOf("flag" to true, "ratio" to 0.5, "scale" to 1.5f, "count" to 3, "big" to 4L, "name" to "ann")

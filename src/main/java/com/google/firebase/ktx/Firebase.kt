@@ -1,12 +1,12 @@
-package f.b.g.c0
+package com.google.firebase.ktx
 
-class b {
+class Firebase {
 
     companion object {
         /**
          * One shared instance, created when the companion object is first initialized.
          */
-        val a = b()
+        val INSTANCE = Firebase()
     }
 
 }
