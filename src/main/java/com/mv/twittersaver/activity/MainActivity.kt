@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import activity.viewmodel.viewModels
+import androidx.activity.viewModels
 import app.binding.BuildConfig
 import app.binding.layout.ActivityMainBinding
 import app.binding.layout.RowUpdateDialogBinding

@@ -1,4 +1,4 @@
-package activity.viewmodel
+package androidx.activity
 
 import androidx.activity.ComponentActivity
 import androidx.annotation.MainThread
