@@ -89,7 +89,7 @@ open class BaseViewModel(application: Application)
      * inline with reified T so that T::class.java can be passed to toObject.
      */
     inline fun <reified T> getDataFromServer(
-        collation: String,
+        collection: String,
         path: String,
         rxAPICallback: ValueCallback<T>
     ) {
@@ -99,7 +99,7 @@ open class BaseViewModel(application: Application)
         ) {
             showLoading()
             firebaseFirestore
-                .collection(collation).document(path).get()
+                .collection(collection).document(path).get()
                 .addOnSuccessListener { documentSnapshot: DocumentSnapshot ->
                     hideLoading()
                     // For a missing document, loading is hidden but the callback is never called.
@@ -115,7 +115,7 @@ open class BaseViewModel(application: Application)
     }
 
     fun postDataToServer(
-        collation: String,
+        collection: String,
         doc: String,
         data: HashMap<String, String?>,
         writeAPICallback: Task
@@ -126,7 +126,7 @@ open class BaseViewModel(application: Application)
         ) {
             showLoading()
             firebaseFirestore
-                .collection(collation).document(doc).set(data)
+                .collection(collection).document(doc).set(data)
                 .addOnSuccessListener(OnSuccessListener<Void?> {
                     hideLoading()
                     writeAPICallback.execute()

@@ -84,9 +84,9 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Not cached, so each get() builds a new MainViewModel from the shared application and UserDao.
    */
-  public Provider<MainViewModel> sessionManager;
+  public Provider<MainViewModel> mainViewModel;
 
-  public Provider<CommentsViewModel> analytics;
+  public Provider<CommentsViewModel> commentsViewModel;
 
   /**
    * Keyed by view model class; ViewModelFactory looks up the provider for the requested class
@@ -156,11 +156,11 @@ public final class AppComponentImpl implements AppComponent {
     this.appDatabase = DoubleCheck.provider(AppDatabaseProvider.create(appModule, this.application));
     // Built from the single cached database, so every consumer gets the same UserDao instance.
     this.localRepository = DoubleCheck.provider(LocalRepositoryProvider.create(appModule, this.appDatabase));
-    this.sessionManager = TweetViewModelProvider.create(this.application, this.localRepository);
-    this.analytics = CommentsViewModelProvider.create(this.application);
+    this.mainViewModel = TweetViewModelProvider.create(this.application, this.localRepository);
+    this.commentsViewModel = CommentsViewModelProvider.create(this.application);
     // The expected size of 2 matches the two entries. The raw casts let the typed providers fit
     // the ViewModel-valued map.
-    this.viewModelFactories = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(MainViewModel.class, (Provider) sessionManager).put(CommentsViewModel.class, (Provider) analytics).build();
+    this.viewModelFactories = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(MainViewModel.class, (Provider) mainViewModel).put(CommentsViewModel.class, (Provider) commentsViewModel).build();
     // The factory is shared, but it hands out the uncached view model providers above, so each
     // view model it returns is new.
     this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryProvider.create(this.viewModelFactories));
@@ -263,7 +263,7 @@ public final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private VideoPlayerActivity injectVideoPlayerActivity(VideoPlayerActivity instance) {
       // Receives the shared UserDao singleton, the same instance the fragments get.
-      VideoPlayerActivityMembersInjector.injectVideoViewModel(instance, localRepository.get());
+      VideoPlayerActivityMembersInjector.injectUserDao(instance, localRepository.get());
       return instance;
     }
   }

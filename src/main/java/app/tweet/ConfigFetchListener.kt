@@ -15,10 +15,10 @@ internal class ConfigFetchListener(
 	 * Loading is hidden before the existence check, so a missing document still clears it. In that
 	 * case the callback is not called.
 	 */
-	override fun onSuccess(task: DocumentSnapshot) {
+	override fun onSuccess(snapshot: DocumentSnapshot) {
 		viewModel.hideLoading()
-		if (task.exists()) {
-			task.toObject(AppConfigResponse::class.java)!!.onDataFetch()
+		if (snapshot.exists()) {
+			snapshot.toObject(AppConfigResponse::class.java)!!.onDataFetch()
 		}
 	}
 	

@@ -194,7 +194,7 @@ class MainViewModel @Inject constructor(
      * state instead.
      */
     fun callVersionApi() {
-        val List = object : ValueCallback<AppConfigResponse> {
+        val callback = object : ValueCallback<AppConfigResponse> {
             override fun onError(errorMessage: String) {
                 AnimationHelper.log(tag, errorMessage)
             }
@@ -210,7 +210,7 @@ class MainViewModel @Inject constructor(
             // Reads the single Firestore document at App/config.
             firebaseFirestore.collection("App").document("config")
                     .get()
-                    .addOnSuccessListener(ConfigFetchListener(this, List))
+                    .addOnSuccessListener(ConfigFetchListener(this, callback))
                     .addOnFailureListener(DocumentErrorListener())
         } else {
           showNoInternet()

@@ -9,18 +9,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The value injected is a UserDao, stored in VideoPlayerActivity.userDao, whatever the parameter
- * names say.
+ * The value injected is a UserDao, stored in VideoPlayerActivity.userDao.
  */
 public final class VideoPlayerActivityMembersInjector implements MembersInjector<VideoPlayerActivity> {
-  public final Provider<UserDao> videoViewModelProvider;
+  public final Provider<UserDao> userDaoProvider;
 
-  public VideoPlayerActivityMembersInjector(Provider<UserDao> videoViewModelProvider) {
-    this.videoViewModelProvider = videoViewModelProvider;
+  public VideoPlayerActivityMembersInjector(Provider<UserDao> userDaoProvider) {
+    this.userDaoProvider = userDaoProvider;
   }
 
-  public static MembersInjector<VideoPlayerActivity> create(Provider<UserDao> videoViewModelProvider) {
-    return new VideoPlayerActivityMembersInjector(videoViewModelProvider);
+  public static MembersInjector<VideoPlayerActivity> create(Provider<UserDao> userDaoProvider) {
+    return new VideoPlayerActivityMembersInjector(userDaoProvider);
   }
 
   /**
@@ -28,11 +27,11 @@ public final class VideoPlayerActivityMembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(VideoPlayerActivity instance) {
-    injectVideoViewModel(instance, videoViewModelProvider.get());
+    injectUserDao(instance, userDaoProvider.get());
   }
 
-  public static void injectVideoViewModel(VideoPlayerActivity instance,
-      UserDao videoViewModel) {
-    instance.userDao = videoViewModel;
+  public static void injectUserDao(VideoPlayerActivity instance,
+      UserDao userDao) {
+    instance.userDao = userDao;
   }
 }

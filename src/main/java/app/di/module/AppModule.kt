@@ -22,7 +22,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideRepository(app: Application): Prefs {
+    fun provideSettings(app: Application): Prefs {
         // The !! throws at injection time if getOrCreate returns null, so consumers never receive
         // a null Prefs.
         return Prefs.getOrCreate(app.applicationContext)!!

@@ -33,8 +33,8 @@ public final class SettingsProvider implements Factory<Prefs> {
   }
 
   public static Prefs provideSettings(AppModule instance, Application application) {
-    // If provideRepository returns null, this throws NullPointerException here, so no consumer
+    // If provideSettings returns null, this throws NullPointerException here, so no consumer
     // ever receives null.
-    return Preconditions.checkNotNull(instance.provideRepository(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSettings(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

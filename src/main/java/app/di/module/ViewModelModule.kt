@@ -19,12 +19,12 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MainViewModel::class)
-    abstract fun bindFirstViewModel(viewModel: MainViewModel): ViewModel
+    abstract fun bindMainViewModel(viewModel: MainViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommentsViewModel::class)
-    abstract fun bindSecondViewModel(viewModel: CommentsViewModel): ViewModel
+    abstract fun bindCommentsViewModel(viewModel: CommentsViewModel): ViewModel
 
     @Binds
     abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory

@@ -46,8 +46,8 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_player)
-        hideProgress()
-        hideSearchBar()
+        showPostFiles()
+        setupToolbar()
     }
 
     override fun onLeftClick() {
@@ -58,7 +58,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
         AnimationHelper.applyExitAnimation(this)
     }
 
-    private fun hideProgress() {
+    private fun showPostFiles() {
         // Reads the User parcelled under "video_url" and pages through its img value; the activity
         // must be started with that extra and a non-null img, or this line throws.
         setupImagePager(intent.extras?.getParcelable<User>("video_url")?.img!!)
@@ -74,7 +74,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(),
         dialog.show(supportFragmentManager, dialog.dialogTag())
     }
 
-    private fun hideSearchBar() {
+    private fun setupToolbar() {
         setToolbarLeftIcon(R.drawable.ic_back, this)
         setToolbarRightIcon(R.drawable.ic_more, this)
         setToolbarBackgroundColor(R.color.black_1)

@@ -199,19 +199,19 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
 
     private fun copyHashTags(tags: String?) {
         try {
-            var localTextSize = ""
+            var hashTags = ""
             // A null text throws here and is only logged. For "Nice #cat and #dog_2!" the clip is
             // "#cat #dog_2 ", and each tag keeps a trailing space.
             val hashMatcher = Pattern.compile("(#\\w+)").matcher(tags!!)
             while (hashMatcher.find()) {
-                localTextSize += hashMatcher.group(1)?.plus(" ")
+                hashTags += hashMatcher.group(1)?.plus(" ")
             }
             val clipboard =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("default", localTextSize)
+            val clip = ClipData.newPlainText("default", hashTags)
             clipboard.setPrimaryClip(clip)
             AnimationHelper.showSnackbar(requireView(), getString(R.string.lbl_hashtags_copy))
-            AnimationHelper.logInfo(className, localTextSize)
+            AnimationHelper.logInfo(className, hashTags)
         } catch (ex: Exception) {
             AnimationHelper.logInfo(className, ex.message.toString())
         }
@@ -226,7 +226,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
         AnimationHelper.showSnackbar(requireView(), getString(R.string.lbl_url_copy))
     }
 
-    private fun openVideoPlayer(user: User, i: Int) {
+    private fun openVideoPlayer(user: User, position: Int) {
         try {
             // Checked first so the player is never opened for a file that is gone; a snackbar
             // explains instead.
@@ -240,7 +240,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
             requireActivity().also {
                 val intent = Intent(it, VideoPlayerActivity::class.java)
                 intent.putExtra("video_url", user)
-                intent.putExtra("update_pos", i)
+                intent.putExtra("update_pos", position)
                 startActivityForResult(intent, 2001)
                 AnimationHelper.startTransition(it)
             }
@@ -267,9 +267,9 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
                 shareIntent.type = "*/*"
                 shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris)
                 if (isDirectShare) {
-                    requireActivity().also { packageManager ->
+                    requireActivity().also { host ->
                         if (isPackageInstalled(
-                                "com.twitter.android", packageManager.packageManager
+                                "com.twitter.android", host.packageManager
                             )
                         ) {
                             // Limits the chooser to the Twitter app; this direct share sends only
