@@ -62,23 +62,15 @@ class MainViewModel @Inject constructor(
     /**
      * Reports 0.0 until the first progress value arrives.
      */
-    fun getProgressNumState(): Double = getProgressNum().value ?: 0.0
+    fun getProgressValue(): Double = getProgressNum().value ?: 0.0
 
-    fun getTwitterDataState(): Tweet? = getTwitterData().value
+    fun getTweetValue(): Tweet? = getTwitterData().value
 
-    fun getCurrent(): String = currentUrl
+    fun getCurrentUrl(): String = currentUrl
 
     fun isBottomNavigationVisible(): ObservableBoolean = bottomNavigationState
 
-    fun isDownload(): ObservableBoolean = downloadState
-
-    fun getTweetValue(): Tweet? = getTwitterDataState()
-
-    fun getProgressValue(): Double = getProgressNumState()
-
-    fun getDownloadState(): ObservableBoolean = isDownload()
-
-    fun getCurrentUrl(): String = getCurrent()
+    fun getDownloadState(): ObservableBoolean = downloadState
 
     fun setBottomNavigationVisible(visible: Boolean) {
         bottomNavigationState.set(visible)
@@ -129,11 +121,10 @@ class MainViewModel @Inject constructor(
                             downloadPathList.add(fUrl.file().path)
                             // all media of the tweet are stored
                             if (videoUrl.size == downloadPathList.size) {
-                                val b = getTwitterDataState()
                                 setDownload(true)
                                 // Re-setting the same tweet notifies observers again, now with the
                                 // download flag already true.
-                                twitterDataLive.value = b
+                                twitterDataLive.value = getTweetValue()
                                 handleDownloadFile(downloadPathList)
                                 AnimationHelper.log(tag, "onComplete" + fUrl.file().path)
                             }
@@ -167,7 +158,7 @@ class MainViewModel @Inject constructor(
      * file paths.
      */
     private fun handleDownloadFile(fileList: ArrayList<String>) {
-        getTwitterDataState()?.also { t ->
+        getTweetValue()?.also { t ->
             val user = User()
             val mLength: Int = t.id.toString().length
             if (mLength > 0) user.id = t.id.toString()
@@ -204,7 +195,6 @@ class MainViewModel @Inject constructor(
                 AnimationHelper.log(tag, "onSuccessData  " + successObj.appCode)
             }
         }
-        val context :Context = getApplication<BaseApplication>().applicationContext!!
         if(AnimationHelper.isNetworkConnected(context)) {
             showLoading()
             // Reads the single Firestore document at App/config.

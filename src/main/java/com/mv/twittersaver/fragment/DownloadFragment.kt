@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.mv.base.BaseActivity
 import com.mv.base.BaseApplication
-import app.base.BaseBindingAdapter as BaseBindingAdapters
+import app.base.BaseBindingAdapter
 import com.mv.base.BaseFragment
 import app.base.BaseViewModel
 import app.data.dao.UserDao
@@ -32,8 +32,8 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
-    BaseBindingAdapters.ItemLongClickListener<User>, PostMenuDialogFragment.UpdateUserListener,
-    BaseBindingAdapters.ItemClickListener<User> {
+    BaseBindingAdapter.ItemLongClickListener<User>, PostMenuDialogFragment.UpdateUserListener,
+    BaseBindingAdapter.ItemClickListener<User> {
     private val className = this::class.java.simpleName
 
     @Inject
@@ -256,8 +256,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), Injectable,
                 // A null path throws; the catch below logs it and skips the share.
                 val file = File(it!!)
                 if (file.exists()) {
-                    val twitterUtils = TwitterUtils
-                    imageUris.add(twitterUtils.getFileUri(requireContext(), file))
+                    imageUris.add(TwitterUtils.getFileUri(requireContext(), file))
                 }
             }
             if (imageUris.isNotEmpty()) {
