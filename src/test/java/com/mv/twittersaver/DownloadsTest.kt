@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
-/** J10-J13: the Downloads tab's list, selection, post menu and player, on posts saved through the app's UserDao. */
+/** The Downloads tab's list, selection, post menu and player, on posts saved through the app's UserDao. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class DownloadsTest {

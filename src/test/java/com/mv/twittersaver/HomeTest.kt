@@ -50,7 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 
-/** J3-J9: the Home tab's paste, download, share-in, permission, how-to, ad and watch jobs. */
+/** The Home tab: paste, download, share-in, permission, how-to, ad and watch. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private lateinit var server: HttpServer

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.InetSocketAddress
 
-/** J14 contact form, J15 terms page, J16 crash reports, all reached from MainActivity's Settings tab. */
+/** The contact form, the terms page and crash reports, all reached from MainActivity's Settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val tmp = TemporaryFolder()

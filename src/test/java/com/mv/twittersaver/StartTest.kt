@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the launcher MainActivity, its toolbar and tabs, each fragment injected by the graph. */
+/** The launcher MainActivity, its toolbar and tabs, each fragment injected by the graph. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

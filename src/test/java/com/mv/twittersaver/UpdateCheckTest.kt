@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.file.Files
 
-/** J2: the App/config document decides whether the update prompt shows. */
+/** The App/config document decides whether the update prompt shows. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private lateinit var store: File
